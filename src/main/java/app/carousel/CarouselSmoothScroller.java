@@ -1,0 +1,35 @@
+package app.carousel;
+
+import android.content.Context;
+import android.graphics.PointF;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.carousel.CarouselLayoutManager;
+
+public final class CarouselSmoothScroller extends LinearSmoothScroller {
+    public final CarouselLayoutManager carouselManager;
+
+    public CarouselSmoothScroller(CarouselLayoutManager carouselLayoutManager, Context context) {
+        super(context);
+        this.carouselManager = carouselLayoutManager;
+    }
+
+    @Override
+    public PointF computeScrollVectorForPosition(int targetPosition) {
+        com.google.android.material.carousel.b_2 state = this.carouselManager.u;
+        if (state == null) {
+            return null;
+        }
+        CarouselLayoutManager carouselLayoutManager = this.carouselManager;
+        return new PointF(carouselLayoutManager.G0(state.a, targetPosition) - this.carouselManager.p, 0.0f);
+    }
+
+    @Override
+    public int calculateDxToMakeVisible(View view, int snapPreference) {
+        CarouselLayoutManager carouselLayoutManager = this.carouselManager;
+        return (int) (this.carouselManager.p - carouselLayoutManager.G0(carouselLayoutManager.u.a, RecyclerView.l_2.G(view)));
+    }
+}
