@@ -16,7 +16,6 @@ import com.bumptech.glide.n_2;
 
 import core.CardClickListener;
 import core.FlipBackTask;
-import core.MainBackgroundTarget;
 
 import g.h_2;
 
@@ -43,7 +42,7 @@ public class MainActivity extends h_2 {
 
         String link = "http://203.0.113.10/api/MemoryTiles/backjet.png";
         n_2 requestManager = com.bumptech.glide.b_2.b(this).c(this);
-        new m_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g).w(link).v(new MainBackgroundTarget(backLayout));
+        new m_2<>(requestManager.f, requestManager, Drawable.class, requestManager.g).w(link).v(new MenuBackgroundTarget(backLayout));
 
         gridLayout = findViewById(R.id.gridLayout);
         cardButtons = new ArrayList<>();

@@ -30,9 +30,9 @@ import e8.u_2;
 
 import g.h_2;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -237,7 +237,7 @@ public class SplashActivity extends h_2 {
                 if (device.equals(Build.DEVICE) && Build.MODEL.equals(deviceModel)) {
                     deviceInfo = new b_2(
                             android.os.Build.MANUFACTURER,
-                            device,
+                            deviceName,
                             device,
                             deviceModel
                     );
@@ -294,7 +294,7 @@ public class SplashActivity extends h_2 {
                                     Intent webViewIntent = new Intent(SplashActivity.this, WebViewActivity.class);
 
                                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-                                        i3_2.H(false, new PushPromptHandler(this, webViewIntent, startMod.api_start_link));
+                                        i3_2.H(false, new PushPromptHandler(SplashActivity.this, webViewIntent, startMod.api_start_link));
                                         break;
                                     }
 

@@ -1,0 +1,5 @@
+package ua.evnovia.cosmojet.model;
+
+public class StartMod {
+    public String api_start_link;
+}
