@@ -67,6 +67,7 @@ public class MainActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(Boolean.FALSE, board.cardButtons.get(other).getTag(R.id.tag_is_front));
         assertTrue(board.openedButtons.isEmpty());
+        assertTrue(board.cardButtons.get(partner(0, true)).isEnabled());
         tap(0);
         assertEquals(1, board.openedButtons.size());
     }

@@ -30,7 +30,7 @@ public class SplashActivityTest {
                 server.close();
             }
             splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            for (int i = 0; i < 40 && next == null; i++) {
+            for (int i = 0; i < 40 && (next == null || splash.findViewById(R.id.splash_back).getBackground() == null); i++) {
                 Thread.sleep(50);
                 shadowOf(getMainLooper()).idle();
                 next = shadowOf(splash).getNextStartedActivity();
