@@ -9,11 +9,11 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class b_2 implements Interceptor {
     public int c = 1;
+    public final HttpLoggingInterceptor a_2 = new HttpLoggingInterceptor();
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.values()[c - 1]);
-        return logging.intercept(chain);
+        a_2.setLevel(HttpLoggingInterceptor.Level.values()[c - 1]);
+        return a_2.intercept(chain);
     }
 }
