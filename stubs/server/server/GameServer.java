@@ -1,4 +1,4 @@
-// Stand-in for the game's server at 203.0.113.10: the JVM's HTTP proxy, so that address is only asked of it.
+// Stand-in for the game's server at 203.0.113.10, as the JVM's HTTP proxy.
 package server;
 
 import com.google.gson.Gson;

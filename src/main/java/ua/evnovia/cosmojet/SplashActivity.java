@@ -305,6 +305,7 @@ public class SplashActivity extends h_2 {
                         }
                         else {
                             Log.d("Logging", response.a.h);
+                            b(call, null);
                         }
                     }
 

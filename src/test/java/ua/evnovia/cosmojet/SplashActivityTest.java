@@ -85,5 +85,6 @@ public class SplashActivityTest {
         launch("start_main_mod", 200, true);
         assertNull(next);
         assertEquals("Check your internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
