@@ -4,14 +4,15 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import s7.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomProvider extends t7.a_2 {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
-    public Random b() {
+    public Random getImpl() {
         ThreadLocalRandom current;
         current = ThreadLocalRandom.current();
-        e_2.e(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -8,6 +8,8 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import p6.h_2;
 import p6.t_2;
 
@@ -37,7 +39,7 @@ public final class RequestBodyConverter<T> implements f {
         jsonWriter.close();
         s_2 mediaType = JSON_MEDIA_TYPE;
         r8.h_2 content = buffer.i(buffer.g);
-        s7.e_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new x_2(mediaType, content);
     }
 }

@@ -39,6 +39,6 @@ public class LibraryPiecesTest {
 
     @Test
     public void providerGivesCallingThreadsRandom() {
-        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomProvider().b());
+        assertSame(ThreadLocalRandom.current(), new ThreadLocalRandomProvider().getImpl());
     }
 }
