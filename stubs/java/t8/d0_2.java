@@ -70,7 +70,7 @@ public final class d0_2 {
                         @Override
                         public void onResponse(Call c, Response response) {
                             try (response) {
-                                Object body = response.isSuccessful() ? bodyReader.a(new e8.b0_2(response.body())) : null;
+                                Object body = response.isSuccessful() ? bodyReader.a(response.body()) : null;
                                 callback.a(call, new b0_2<>(new e8.c0_2(response), body));
                             } catch (IOException e) {
                                 callback.b(call, e);

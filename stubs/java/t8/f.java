@@ -9,7 +9,7 @@ public interface f<F, T> {
     T a(F value) throws IOException;
 
     abstract class a_2 {
-        public f<e8.b0_2, ?> b(Type type, Annotation[] annotations, d0_2 retrofit) {
+        public f<okhttp3.ResponseBody, ?> b(Type type, Annotation[] annotations, d0_2 retrofit) {
             return null;
         }
 

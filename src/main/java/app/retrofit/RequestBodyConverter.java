@@ -1,7 +1,8 @@
 package app.retrofit;
 
-import e8.s_2;
-import e8.x_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -10,36 +11,35 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p6.h_2;
-import p6.t_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import r8.d_2;
-import r8.e_2;
+import okio.Buffer;
+import okio.ByteString;
 
 import t8.f;
 
 public final class RequestBodyConverter<T> implements f {
-    public static final s_2 JSON_MEDIA_TYPE = s_2.a_2.a("application/json; charset=UTF-8");
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF_8 = Charset.forName("UTF-8");
-    public final h_2 retrofit;
-    public final t_2<T> typeAdapter;
+    public final Gson gson;
+    public final TypeAdapter<T> typeAdapter;
 
-    public RequestBodyConverter(h_2 retrofit, t_2<T> typeAdapter) {
-        this.retrofit = retrofit;
+    public RequestBodyConverter(Gson gson, TypeAdapter<T> typeAdapter) {
+        this.gson = gson;
         this.typeAdapter = typeAdapter;
     }
 
     @Override
     public Object a(Object value) throws IOException {
-        d_2 buffer = new d_2();
-        w6.b_2 jsonWriter = new w6.b_2(new OutputStreamWriter(new e_2(buffer), UTF_8));
-        Objects.requireNonNull(this.retrofit);
-        jsonWriter.l = false;
-        this.typeAdapter.b(jsonWriter, (T) value);
+        Buffer buffer = new Buffer();
+        JsonWriter jsonWriter = new JsonWriter(new OutputStreamWriter(buffer.outputStream(), UTF_8));
+        Objects.requireNonNull(this.gson);
+        jsonWriter.setSerializeNulls(false);
+        this.typeAdapter.write(jsonWriter, (T) value);
         jsonWriter.close();
-        s_2 mediaType = JSON_MEDIA_TYPE;
-        r8.h_2 content = buffer.i(buffer.g);
+        ByteString content = buffer.readByteString(buffer.size());
         Intrinsics.checkNotNullParameter(content, "content");
-        return new x_2(mediaType, content);
+        return RequestBody.create(content, JSON_MEDIA_TYPE);
     }
 }

@@ -1,29 +1,30 @@
 package app.retrofit;
 
-import e8.b0_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import p6.h_2;
+import okhttp3.ResponseBody;
 
 import t8.d0_2;
 import t8.f;
 
 public final class RetrofitConverterFactory extends f.a_2 {
-    public final h_2 retrofit;
+    public final Gson gson;
 
-    public RetrofitConverterFactory(h_2 retrofit) {
-        this.retrofit = retrofit;
+    public RetrofitConverterFactory(Gson gson) {
+        this.gson = gson;
     }
 
     @Override
-    public f<b0_2, ?> b(Type type, Annotation[] annotations, d0_2 retrofitClient) {
-        return new h2.t_2(this.retrofit, this.retrofit.b(new v6.a_2(type)));
+    public f<ResponseBody, ?> b(Type type, Annotation[] annotations, d0_2 retrofitClient) {
+        return new ResponseBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 
     @Override
     public f a(Type type) {
-        return new RequestBodyConverter(this.retrofit, this.retrofit.b(new v6.a_2(type)));
+        return new RequestBodyConverter(this.gson, this.gson.getAdapter(TypeToken.get(type)));
     }
 }

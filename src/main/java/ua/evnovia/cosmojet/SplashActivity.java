@@ -20,6 +20,7 @@ import app.retrofit.RetrofitConverterFactory;
 
 import com.bumptech.glide.m_2;
 import com.bumptech.glide.n_2;
+import com.google.gson.Gson;
 import com.onesignal.i3_2;
 
 import core.ApiService;
@@ -92,7 +93,7 @@ public class SplashActivity extends h_2 {
         if (!"".equals(list.get(list.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
-        p6.h_2 gson = new p6.h_2();
+        Gson gson = new Gson();
         factories.add(new RetrofitConverterFactory(gson));
         Executor callbackExecutor1 = platform.a();
         ArrayList<t8.c_2.a_2> callAdapterFactories = new ArrayList<>(callbackExecutor);
