@@ -2,10 +2,10 @@
 package t8;
 
 public final class b0_2<T> {
-    public final e8.c0_2 a;
+    public final okhttp3.Response a;
     public final T b;
 
-    public b0_2(e8.c0_2 raw, T body) {
+    public b0_2(okhttp3.Response raw, T body) {
         this.a = raw;
         this.b = body;
     }

@@ -13,6 +13,8 @@ import java.util.function.Function;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -20,14 +22,14 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 public final class d0_2 {
-    public final e8.u_2 a_2;
-    public final e8.q_2 b_2;
+    public final OkHttpClient a_2;
+    public final HttpUrl b_2;
     public final List<f.a_2> c_2;
     public final List<c_2.a_2> d_2;
     public boolean f;
     public final Map<Method, Function<Object[], Object>> e_2 = new ConcurrentHashMap<>();
 
-    public d0_2(e8.u_2 client, e8.q_2 baseUrl, List<f.a_2> converterFactories, List<c_2.a_2> callAdapterFactories) {
+    public d0_2(OkHttpClient client, HttpUrl baseUrl, List<f.a_2> converterFactories, List<c_2.a_2> callAdapterFactories) {
         this.a_2 = client;
         this.b_2 = baseUrl;
         this.c_2 = converterFactories;
@@ -36,7 +38,7 @@ public final class d0_2 {
 
     public Function<Object[], Object> b(Method method) {
         return e_2.computeIfAbsent(method, m -> {
-            String url = new e8.q_2.a_2().d(b_2, m.getAnnotation(POST.class).value()).a().toString();
+            String url = b_2.resolve(m.getAnnotation(POST.class).value()).toString();
             Type returnType = m.getGenericReturnType();
             Type responseType = ((ParameterizedType) returnType).getActualTypeArguments()[0];
             c_2 callAdapter = first(d_2, factory -> factory.a(returnType));
@@ -61,7 +63,7 @@ public final class d0_2 {
                         callback.b(call, e);
                         return;
                     }
-                    a_2.a.newCall(request).enqueue(new Callback() {
+                    a_2.newCall(request).enqueue(new Callback() {
                         @Override
                         public void onFailure(Call c, IOException e) {
                             callback.b(call, e);
@@ -71,7 +73,7 @@ public final class d0_2 {
                         public void onResponse(Call c, Response response) {
                             try (response) {
                                 Object body = response.isSuccessful() ? bodyReader.a(response.body()) : null;
-                                callback.a(call, new b0_2<>(new e8.c0_2(response), body));
+                                callback.a(call, new b0_2<>(response, body));
                             } catch (IOException e) {
                                 callback.b(call, e);
                             }

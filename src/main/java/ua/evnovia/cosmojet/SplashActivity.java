@@ -26,9 +26,6 @@ import com.onesignal.i3_2;
 import core.ApiService;
 import core.PushPromptHandler;
 
-import e8.q_2;
-import e8.u_2;
-
 import g.h_2;
 
 import java.time.Instant;
@@ -50,6 +47,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -73,23 +74,19 @@ public class SplashActivity extends h_2 {
 
     public SplashActivity() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
         new Handler(Looper.getMainLooper());
-        q8.b_2 loggingInterceptor = new q8.b_2();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         // HTTP log level of the interceptor
-        loggingInterceptor.c = 4;
-        u_2.a_2 httpClient = new u_2.a_2();
-        httpClient.c.add(loggingInterceptor);
-        u_2 client = new u_2(httpClient);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.interceptors().add(loggingInterceptor);
+        OkHttpClient client = httpClient.build();
 
         ArrayList<t8.c_2.a_2> callbackExecutor = new ArrayList<>();
         ArrayList<t8.f.a_2> factories = new ArrayList<>();
         y platform = y.c;
-        q_2 baseUrl;
-        q_2.a_2 urlBuilder;
-        urlBuilder = new q_2.a_2();
-        urlBuilder.d(null, "http://203.0.113.10/");
-        baseUrl = urlBuilder.a();
-        List<String> list = baseUrl.f;
+        HttpUrl baseUrl = HttpUrl.get("http://203.0.113.10/");
+        List<String> list = baseUrl.pathSegments();
         if (!"".equals(list.get(list.size() - 1))) {
             throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
         }
@@ -305,7 +302,7 @@ public class SplashActivity extends h_2 {
                             }
                         }
                         else {
-                            Log.d("Logging", response.a.h);
+                            Log.d("Logging", response.a.message());
                             b(call, null);
                         }
                     }
