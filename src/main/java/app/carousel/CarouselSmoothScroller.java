@@ -23,13 +23,11 @@ public final class CarouselSmoothScroller extends LinearSmoothScroller {
         if (state == null) {
             return null;
         }
-        CarouselLayoutManager carouselLayoutManager = this.carouselManager;
-        return new PointF(carouselLayoutManager.G0(state.a, targetPosition) - this.carouselManager.p, 0.0f);
+        return new PointF(this.carouselManager.G0(state.a, targetPosition) - this.carouselManager.p, 0.0f);
     }
 
     @Override
     public int calculateDxToMakeVisible(View view, int snapPreference) {
-        CarouselLayoutManager carouselLayoutManager = this.carouselManager;
-        return (int) (this.carouselManager.p - carouselLayoutManager.G0(carouselLayoutManager.u.a, RecyclerView.l_2.G(view)));
+        return (int) (this.carouselManager.p - this.carouselManager.G0(this.carouselManager.u.a, RecyclerView.l_2.G(view)));
     }
 }

@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -73,7 +71,6 @@ public class SplashActivity extends h_2 {
     public SharedPreferences prefs;
 
     public SplashActivity() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException {
-        new Handler(Looper.getMainLooper());
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
 
         // HTTP log level of the interceptor
@@ -82,7 +79,7 @@ public class SplashActivity extends h_2 {
         httpClient.interceptors().add(loggingInterceptor);
         OkHttpClient client = httpClient.build();
 
-        ArrayList<t8.c_2.a_2> callbackExecutor = new ArrayList<>();
+        ArrayList<t8.c_2.a_2> adapterFactories = new ArrayList<>();
         ArrayList<t8.f.a_2> factories = new ArrayList<>();
         y platform = y.c;
         HttpUrl baseUrl = HttpUrl.get("http://203.0.113.10/");
@@ -92,9 +89,9 @@ public class SplashActivity extends h_2 {
         }
         Gson gson = new Gson();
         factories.add(new RetrofitConverterFactory(gson));
-        Executor callbackExecutor1 = platform.a();
-        ArrayList<t8.c_2.a_2> callAdapterFactories = new ArrayList<>(callbackExecutor);
-        i_2 executorFactory = new i_2(callbackExecutor1);
+        Executor callbackExecutor = platform.a();
+        ArrayList<t8.c_2.a_2> callAdapterFactories = new ArrayList<>(adapterFactories);
+        i_2 executorFactory = new i_2(callbackExecutor);
         callAdapterFactories.addAll(platform.a
                 ? Arrays.asList(new t8.c_2.a_2[]{e_2.a, executorFactory})
                 : Collections.singletonList(executorFactory));
@@ -128,9 +125,8 @@ public class SplashActivity extends h_2 {
             Collections.addAll(check, candidate.getInterfaces());
         }
         if (retrofit.f) {
-            y platformh = y.c;
             for (Method method : ApiService.class.getDeclaredMethods()) {
-                if ((!platformh.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                if ((!platform.a || !method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
                     retrofit.b(method);
                 }
             }
